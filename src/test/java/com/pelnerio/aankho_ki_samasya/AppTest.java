@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	private final String[] titles = new MainActivity_planet().data;
-
 	private Aankho_planet open(String name, int pos) {
 		Intent in = new Intent(RuntimeEnvironment.getApplication(), Aankho_planet.class);
 		in.putExtra("name", name);
@@ -72,6 +70,7 @@ public class AppTest {
 
 	@Test
 	public void everyPositionReadsTheTextOfItsOwnTitle() {
+		String[] titles = new MainActivity_planet().data;
 		for (int i = 0; i < titles.length; i++)
 			assertEquals(titles[i] + " ", text(open(titles[i], i).findViewById(R.id.t1)));
 	}
