@@ -95,6 +95,12 @@ public class Aankho_planet extends Activity {
 		}
     	
 	}
+	@Override
+	protected void onDestroy() {
+		bannerAdContainer.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
 	private void showbanner() {
         RelativeLayout adContainer=(RelativeLayout)findViewById(R.id.bannerAdContainer);
         bannerAdContainer=new com.facebook.ads.AdView(this,getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_320_50);

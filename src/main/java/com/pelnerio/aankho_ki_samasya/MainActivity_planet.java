@@ -47,6 +47,11 @@ public class MainActivity_planet extends Activity {
 		adContainer.addView(bannerAdContainer);
 		bannerAdContainer.loadAd();	
 	}
+	@Override
+	protected void onDestroy() {
+		bannerAdContainer.destroy();
+		super.onDestroy();
+	}
 	class ItemClickListener implements AdapterView.OnItemClickListener
 	{
 
