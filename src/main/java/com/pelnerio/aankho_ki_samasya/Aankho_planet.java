@@ -35,7 +35,7 @@ public class Aankho_planet extends Activity {
 			R.raw.a6,R.raw.a7,R.raw.a8,R.raw.a9,R.raw.a10,R.raw.a11,R.raw.a12};
 	int pos;
 	BufferedReader br;
-	com.facebook.ads.AdView bannerAdContainer;
+	com.facebook.ads.AdView bannerAdView;
 	InterstitialAd interstitialAd;
 	
 	@Override
@@ -97,15 +97,15 @@ public class Aankho_planet extends Activity {
 	}
 	@Override
 	protected void onDestroy() {
-		bannerAdContainer.destroy();
+		bannerAdView.destroy();
 		interstitialAd.destroy();
 		super.onDestroy();
 	}
 	private void showbanner() {
         RelativeLayout adContainer=(RelativeLayout)findViewById(R.id.bannerAdContainer);
-        bannerAdContainer=new com.facebook.ads.AdView(this,getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_320_50);
-        adContainer.addView(bannerAdContainer);
-        bannerAdContainer.loadAd();
+        bannerAdView=new com.facebook.ads.AdView(this,getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_320_50);
+        adContainer.addView(bannerAdView);
+        bannerAdView.loadAd();
     }
 	    private void showFullAd()
 	    {

@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 
 public class MainActivity_planet extends Activity {
 
-	private AdView bannerAdContainer;
+	private AdView bannerAdView;
 	/**
 	 * Order matters: the clicked position is passed as pos and picks the raw file at the same
 	 * index in Aankho_planet.lst.
@@ -43,13 +43,13 @@ public class MainActivity_planet extends Activity {
 	}
 	private void showbanner() {
 		RelativeLayout adContainer=(RelativeLayout)findViewById(R.id.bannerAdContainer);
-		bannerAdContainer=new com.facebook.ads.AdView(this,getString(R.string.fb_banner), AdSize.BANNER_320_50);
-		adContainer.addView(bannerAdContainer);
-		bannerAdContainer.loadAd();	
+		bannerAdView=new com.facebook.ads.AdView(this,getString(R.string.fb_banner), AdSize.BANNER_320_50);
+		adContainer.addView(bannerAdView);
+		bannerAdView.loadAd();	
 	}
 	@Override
 	protected void onDestroy() {
-		bannerAdContainer.destroy();
+		bannerAdView.destroy();
 		super.onDestroy();
 	}
 	class ItemClickListener implements AdapterView.OnItemClickListener
