@@ -71,7 +71,7 @@ public class Aankho_planet extends Activity {
                 	mText.setText(str.split("::")[0]);
                 	mText.setTextSize(26);
                 	mText.setTypeface(null, Typeface.BOLD);
-                	mText.setTextColor(Color.parseColor("#000000"));
+                	mText.setTextColor(Color.BLACK);
     			}
     			else 
     			{
@@ -79,7 +79,7 @@ public class Aankho_planet extends Activity {
     				// l1 in file order.
     				TextView mText = new TextView(this);
     				mText.setText(str);
-    				mText.setTextColor(Color.parseColor("#000000"));
+    				mText.setTextColor(Color.BLACK);
     				mText.setTypeface(null, Typeface.BOLD);
     				mText.setTextSize(23);
     				l1.addView(mText);
