@@ -46,7 +46,7 @@ public class Aankho_planet extends Activity {
 		showbanner();
 		showFullAd();
 		
-		LinearLayout l1=(LinearLayout)findViewById(R.id.l1);
+		LinearLayout l1=findViewById(R.id.l1);
 		Bundle bn=getIntent().getExtras();
     	String name=bn.getString("name");
     	int pos=bn.getInt("pos");
@@ -65,7 +65,7 @@ public class Aankho_planet extends Activity {
     			// a line ending in "::" is the heading
     			if(last[last.length-1].equals("::"))
     			{
-    				TextView mText = (TextView) findViewById(R.id.t1);
+    				TextView mText = findViewById(R.id.t1);
                 	// Keeps the text before the first "::"; a later heading line overwrites an
                 	// earlier one in the same t1 view.
                 	mText.setText(str.split("::")[0]);
@@ -102,7 +102,7 @@ public class Aankho_planet extends Activity {
 		super.onDestroy();
 	}
 	private void showbanner() {
-        RelativeLayout adContainer=(RelativeLayout)findViewById(R.id.bannerAdContainer);
+        RelativeLayout adContainer=findViewById(R.id.bannerAdContainer);
         bannerAdView=new com.facebook.ads.AdView(this,getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_320_50);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();

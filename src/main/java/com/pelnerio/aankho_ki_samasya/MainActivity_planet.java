@@ -34,7 +34,7 @@ public class MainActivity_planet extends Activity {
 		setContentView(R.layout.activity_main_planet);
 		showbanner();
 
-		lstv=(ListView)findViewById(R.id.lv);
+		lstv=findViewById(R.id.lv);
 		// Each row uses the samas_planet layout and fills its t1 TextView with one title.
 		list=new ArrayAdapter<String>(getApplicationContext(),R.layout.samas_planet,R.id.t1,data);
 		lstv.setAdapter(list);
@@ -42,8 +42,8 @@ public class MainActivity_planet extends Activity {
 
 	}
 	private void showbanner() {
-		RelativeLayout adContainer=(RelativeLayout)findViewById(R.id.bannerAdContainer);
-		bannerAdView=new com.facebook.ads.AdView(this,getString(R.string.fb_banner), AdSize.BANNER_320_50);
+		RelativeLayout adContainer=findViewById(R.id.bannerAdContainer);
+		bannerAdView=new AdView(this,getString(R.string.fb_banner), AdSize.BANNER_320_50);
 		adContainer.addView(bannerAdView);
 		bannerAdView.loadAd();	
 	}
