@@ -61,9 +61,8 @@ public class Aankho_planet extends Activity {
     		{
     			// A line split on spaces whose last token is exactly "::" counts as a heading, so
     			// "Title ::" matches but "Title::" does not.
-    			String[] last = str.split(" ");
-    			// a line ending in "::" is the heading
-    			if(last[last.length-1].equals("::"))
+    			String[] words = str.split(" ");
+    			if(words[words.length-1].equals("::"))
     			{
     				TextView mText = findViewById(R.id.t1);
                 	// Keeps the text before the first "::"; a later heading line overwrites an
